@@ -1,0 +1,5 @@
+// Stand-in of Minecraft. Tooltip display settings.
+package net.minecraft;
+
+public class class_10712 {
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft. An action's result.
+package net.minecraft;
+
+public enum class_1269 {
+    field_5811, field_5812
+}

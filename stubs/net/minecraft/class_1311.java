@@ -1,0 +1,6 @@
+// Stand-in of Minecraft. Spawn groups.
+package net.minecraft;
+
+public enum class_1311 {
+    field_6294
+}
