@@ -13,7 +13,6 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import net.minecraft.*;
-import net.minecraft.client.gui.screen.Screen;
 import talrafen.entity.LeafEchoCapsuleCloneEntity;
 
 class LeafEchoCapsuleItemTest {
@@ -74,12 +73,12 @@ class LeafEchoCapsuleItemTest {
     @Test
     void theTooltipReadsFromTheLanguageFileShowsDetailsOnShiftAndAddsTheAdvancedLines() {
         assertEquals(language(TIP, TIP + ".requirement", "tooltip.leaf-echo-capsule-6r562wgn.hold_shift"), tooltip(class_1836.BASIC));
-        Screen.shift = true;
+        class_437.shift = true;
         try {
             assertEquals(language(TIP, TIP + ".requirement", TIP + ".effects_header", TIP + ".effects1", TIP + ".effects2",
                     TIP + ".effects3", TIP + ".clone", TIP + ".duration"), tooltip(class_1836.BASIC));
         } finally {
-            Screen.shift = false;
+            class_437.shift = false;
         }
         assertEquals(List.of("Crafted from leaves in diagonal pattern", "Clone follows forever & provides buffs"),
                 tooltip(class_1836.ADVANCED).subList(3, 5));

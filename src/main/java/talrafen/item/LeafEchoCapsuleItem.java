@@ -145,8 +145,8 @@ public class LeafEchoCapsuleItem extends class_1792 {
         // short "hold shift" line is shown instead.
         boolean showDetails = false;
         try {
-            Class<?> screenClass = Class.forName("net.minecraft.client.gui.screen.Screen");
-            showDetails = (Boolean) screenClass.getMethod("hasShiftDown").invoke(null);
+            Class<?> screenClass = Class.forName("net.minecraft.class_437");
+            showDetails = (Boolean) screenClass.getMethod("method_25442").invoke(null);
         } catch (Exception e) {
             // Client-only method not available on server
         }
