@@ -147,9 +147,9 @@ public class LeafEchoCapsuleCloneEntity extends class_1428 {
         // load.
         if (nbt.method_10545("OwnerUUID")) {
             try {
-                String string = nbt.method_10558("OwnerUUID").orElse("");
-                if (!string.isEmpty()) {
-                    this.ownerUuid = UUID.fromString(string);
+                String ownerUuidString = nbt.method_10558("OwnerUUID").orElse("");
+                if (!ownerUuidString.isEmpty()) {
+                    this.ownerUuid = UUID.fromString(ownerUuidString);
                 }
             } catch (IllegalArgumentException e) {
                 // ignore invalid UUID
