@@ -120,8 +120,8 @@ public class LeafEchoCapsuleCloneEntity extends class_1428 {
     public class_1657 getOwner() {
         // Returns null on the client side or when no owner was ever set, so callers must handle
         // null.
-        if (this.ownerUuid != null && this.method_37908() instanceof class_3218) {
-            return ((class_3218) this.method_37908()).method_8503().method_3760().method_14602(this.ownerUuid);
+        if (this.ownerUuid != null && this.method_37908() instanceof class_3218 serverWorld) {
+            return serverWorld.method_8503().method_3760().method_14602(this.ownerUuid);
         }
         return null;
     }
